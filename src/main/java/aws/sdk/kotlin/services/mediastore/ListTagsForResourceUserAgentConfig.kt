@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.mediastore
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+internal object ListTagsForResourceUserAgentConfig : (Config) -> Unit {
+    override fun invoke(it: Config) {
+        // This overwrites any earlier staticMetadata on the config it is given.
+        it.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.mediastore.transform
+
+import aws.sdk.kotlin.services.mediastore.model.CreateContainerResponse
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal class CreateContainerOperationDeserializer : HttpDeserialize<CreateContainerResponse> {
+
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): CreateContainerResponse {
+        // Error statuses must be handled before any body parsing; throwCreateContainerError is
+        // expected to throw, so no builder is made for a failed response.
+        if (!response.status.isSuccess()) throwCreateContainerError(context, response)
+        val builder = CreateContainerResponse.Builder()
+        // When readAll yields null the body step is skipped and an empty response is built.
+        response.body.readAll()?.let { deserializeCreateContainerOperationBody(builder, it) }
+        return builder.build()
+    }
+}
