@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object GetLifecyclePolicyUserAgentConfig : (Config) -> Unit {
     override fun invoke(it: Config) {
         // Every operation here assigns the same package-level awsUserAgentMetadata value.
-        it.staticMetadata = awsUserAgentMetadata
+        it.metadata = awsUserAgentMetadata
     }
 }

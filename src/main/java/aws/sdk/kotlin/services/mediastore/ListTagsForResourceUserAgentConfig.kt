@@ -4,7 +4,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object ListTagsForResourceUserAgentConfig : (Config) -> Unit {
     override fun invoke(it: Config) {
-        // This overwrites any earlier staticMetadata on the config it is given.
-        it.staticMetadata = awsUserAgentMetadata
+        // This overwrites any earlier metadata on the config it is given.
+        it.metadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object PutContainerPolicyUserAgentConfig : (Config) -> Unit {
     override fun invoke(it: Config) {
         // The value comes from the shared awsUserAgentMetadata, not from this operation.
-        it.staticMetadata = awsUserAgentMetadata
+        it.metadata = awsUserAgentMetadata
     }
 }

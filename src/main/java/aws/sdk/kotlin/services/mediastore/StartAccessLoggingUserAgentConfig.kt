@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object StartAccessLoggingUserAgentConfig : (Config) -> Unit {
     override fun invoke(it: Config) {
         // StartAccessLogging shares the package-wide metadata and adds nothing of its own.
-        it.staticMetadata = awsUserAgentMetadata
+        it.metadata = awsUserAgentMetadata
     }
 }

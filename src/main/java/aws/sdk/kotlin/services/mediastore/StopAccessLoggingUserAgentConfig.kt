@@ -6,5 +6,5 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Same awsUserAgentMetadata as other operations, so user agent stays identical.
  */
 private val install: Config.() -> Unit = {
-    staticMetadata = awsUserAgentMetadata
+    metadata = awsUserAgentMetadata
 }

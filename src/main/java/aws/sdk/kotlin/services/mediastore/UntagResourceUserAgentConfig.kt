@@ -6,5 +6,5 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Shares awsUserAgentMetadata with TagResource and StopAccessLogging user agent configs.
  */
 private val install: Config.() -> Unit = {
-    staticMetadata = awsUserAgentMetadata
+    metadata = awsUserAgentMetadata
 }

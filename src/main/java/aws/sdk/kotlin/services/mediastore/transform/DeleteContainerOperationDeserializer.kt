@@ -4,11 +4,22 @@ import aws.sdk.kotlin.runtime.UnknownServiceErrorException
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.mediastore.model.DeleteContainerResponse
 import aws.sdk.kotlin.services.mediastore.model.MediaStoreException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+class DeleteContainerOperationDeserializer : HttpDeserialize<DeleteContainerResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DeleteContainerResponse {
+        if (!response.status.isSuccess()) {
+            throwDeleteContainerError(context, response)
+        }
+        return DeleteContainerResponse.Builder().build()
+    }
+}
 
 /**
  * Always throws, so a caller can branch on a non-success status and never fall through to building

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.mediastore.model
+
+class GetCorsPolicyResponse

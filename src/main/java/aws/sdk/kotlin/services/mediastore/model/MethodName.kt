@@ -1,0 +1,8 @@
+package aws.sdk.kotlin.services.mediastore.model
+
+enum class MethodName(val value: String) {
+    Put("PUT"),
+    Get("GET"),
+    Delete("DELETE"),
+    Head("HEAD"),
+}
