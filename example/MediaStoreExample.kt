@@ -33,13 +33,11 @@ fun main(args: Array<String>) = runBlocking {
             }
         }
         for (name in names + names.first()) {
-            report("DeleteContainerPolicy", name) {
-                client.deleteContainerPolicy(DeleteContainerPolicyRequest { containerName = name })
-                "policy deleted"
-            }
-            report("DeleteContainerPolicy", name) {
-                client.deleteContainerPolicy(DeleteContainerPolicyRequest { containerName = name })
-                "policy deleted"
+            repeat(2) {
+                report("DeleteContainerPolicy", name) {
+                    client.deleteContainerPolicy(DeleteContainerPolicyRequest { containerName = name })
+                    "policy deleted"
+                }
             }
             report("StartAccessLogging", name) {
                 client.startAccessLogging(StartAccessLoggingRequest { containerName = name })

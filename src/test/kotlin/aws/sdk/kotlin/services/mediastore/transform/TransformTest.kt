@@ -25,7 +25,7 @@ import kotlin.test.assertTrue
 class TransformTest {
     // Each operation's deserializer, with the exception its thrower names for an unparseable body.
     private val deserializers: List<Pair<HttpDeserialize<*>, KClass<out AwsServiceException>>> = listOf(
-        CreateContainerOperationDeserializer() to UnknownServiceErrorException::class,
+        CreateContainerOperationDeserializer() to MediaStoreException::class,
         DeleteContainerOperationDeserializer() to UnknownServiceErrorException::class,
         DeleteContainerPolicyOperationDeserializer() to UnknownServiceErrorException::class,
         StartAccessLoggingOperationDeserializer() to MediaStoreException::class,
