@@ -28,14 +28,14 @@ fun startMediaStoreStandIn(port: Int, accessKeyId: String, secretAccessKey: Stri
     val withPolicy = mutableSetOf<String>()
     val corsPolicies = mutableMapOf<String, JSONArray>()
 
+    val operations = listOf(
+        "CreateContainer", "DeleteContainer", "DeleteContainerPolicy", "StartAccessLogging", "StopAccessLogging", "PutCorsPolicy",
+    )
+
     fun error(type: String, message: String) = 400 to JSONObject().put("__type", type).put("Message", message)
 
-    fun signatureError(exchange: HttpExchange, body: ByteArray): Pair<Int, JSONObject>? {
-        val authorization = exchange.requestHeaders.getFirst("Authorization")
-            ?: return error("MissingAuthenticationTokenException", "Request is missing Authentication Token")
-        val match = Regex("AWS4-HMAC-SHA256 Credential=([^/]+)/([^,]+), SignedHeaders=([^,]+), Signature=(\\w+)")
-            .matchEntire(authorization) ?: return error("IncompleteSignatureException", "Authorization header is malformed")
-        val (key, scope, signedHeaders, signature) = match.destructured
+    fun signatureError(exchange: HttpExchange, body: ByteArray, credential: MatchResult.Destructured): Pair<Int, JSONObject>? {
+        val (key, scope, signedHeaders, signature) = credential
         if (key != accessKeyId) return error("UnrecognizedClientException", "The security token included in the request is invalid")
         if (scope.split('/').getOrNull(2) != "mediastore") {
             return error("InvalidSignatureException", "Credential should be scoped to correct service: 'mediastore'")
@@ -49,13 +49,16 @@ fun startMediaStoreStandIn(port: Int, accessKeyId: String, secretAccessKey: Stri
         return null
     }
 
-    fun answer(exchange: HttpExchange, operation: String, body: ByteArray): Pair<Int, JSONObject> {
-        signatureError(exchange, body)?.let { return it }
-        val input = JSONObject(body.decodeToString())
-        val name = input.optString("ContainerName")
+    fun answer(exchange: HttpExchange, operation: String, body: ByteArray, input: Result<JSONObject>): Pair<Int, JSONObject> {
+        val authorization = exchange.requestHeaders.getFirst("Authorization")
+            ?: return error("MissingAuthenticationTokenException", "Request is missing Authentication Token")
+        val credential = Regex("AWS4-HMAC-SHA256 Credential=([^/]+)/([^,]+), SignedHeaders=([^,]+), Signature=(\\w+)")
+            .matchEntire(authorization)?.destructured ?: return error("IncompleteSignatureException", "Authorization header is malformed")
+        signatureError(exchange, body, credential)?.let { return it }
+        val name = input.getOrThrow().optString("ContainerName")
         if (operation == "CreateContainer") {
             if (name in containers) return error("ContainerInUseException", "Container $name already exists")
-            val region = exchange.requestHeaders.getFirst("Authorization")!!.split('/')[2]
+            val region = credential.component2().split('/')[1]
             val container = JSONObject()
                 .put("ARN", "arn:aws:mediastore:$region:000000000000:container/$name")
                 .put("Name", name)
@@ -78,7 +81,7 @@ fun startMediaStoreStandIn(port: Int, accessKeyId: String, secretAccessKey: Stri
                 if (!withPolicy.remove(name)) return error("PolicyNotFoundException", "No policy on container $name")
             "StartAccessLogging" -> container.put("AccessLoggingEnabled", true)
             "StopAccessLogging" -> container.put("AccessLoggingEnabled", false)
-            "PutCorsPolicy" -> corsPolicies[name] = input.getJSONArray("CorsPolicy")
+            "PutCorsPolicy" -> corsPolicies[name] = input.getOrThrow().getJSONArray("CorsPolicy")
         }
         return 200 to JSONObject()
     }
@@ -88,19 +91,17 @@ fun startMediaStoreStandIn(port: Int, accessKeyId: String, secretAccessKey: Stri
         val body = exchange.requestBody.readBytes()
         val target = exchange.requestHeaders.getFirst("X-Amz-Target").orEmpty()
         val operation = target.removePrefix("MediaStore_20170901.")
-        val operations = listOf(
-            "CreateContainer", "DeleteContainer", "DeleteContainerPolicy", "StartAccessLogging", "StopAccessLogging", "PutCorsPolicy",
-        )
+        val input = runCatching { JSONObject(body.decodeToString()) }
         val (status, reply) = when {
             exchange.requestMethod != "POST" || exchange.requestURI.path != "/" || operation == target || operation !in operations ->
                 error("UnknownOperationException", "Unknown operation $target")
             else -> try {
-                answer(exchange, operation, body)
+                answer(exchange, operation, body, input)
             } catch (ex: Exception) {
                 error("SerializationException", ex.message ?: ex.toString())
             }
         }
-        val name = runCatching { JSONObject(body.decodeToString()).optString("ContainerName") }.getOrDefault("")
+        val name = input.getOrNull()?.optString("ContainerName").orEmpty()
         val state = containers[name]?.let {
             JSONObject(it.toMap()).put("Policy", name in withPolicy).put("CorsPolicy", corsPolicies[name])
         } ?: "none"
