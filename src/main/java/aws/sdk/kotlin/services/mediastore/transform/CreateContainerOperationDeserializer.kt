@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class CreateContainerOperationDeserializer : HttpDeserialize<CreateContainerResponse> {
 
@@ -17,5 +22,24 @@ internal class CreateContainerOperationDeserializer : HttpDeserialize<CreateCont
         // When readAll yields null the body step is skipped and an empty response is built.
         response.body.readAll()?.let { deserializeCreateContainerOperationBody(builder, it) }
         return builder.build()
+    }
+}
+
+/**
+ * CreateContainer's modeled errors, InternalServerError and ContainerInUseException, are among
+ * those StartAccessLogging's thrower dispatches.
+ */
+internal suspend fun throwCreateContainerError(context: ExecutionContext, response: HttpResponse): Nothing =
+    throwStartAccessLoggingError(context, response)
+
+internal fun deserializeCreateContainerOperationBody(builder: CreateContainerResponse.Builder, payload: ByteArray) {
+    val CONTAINER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Container"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONTAINER_DESCRIPTOR)
+    }
+    JsonDeserializer(payload).deserializeStruct(OBJ_DESCRIPTOR) { field ->
+        when (field) {
+            CONTAINER_DESCRIPTOR -> builder.container = deserializeContainerDocument(this)
+        }
     }
 }

@@ -20,3 +20,9 @@ public class StopAccessLoggingOperationDeserializer : HttpDeserialize<StopAccess
         return builder.build()
     }
 }
+
+/**
+ * StopAccessLogging returns the same modeled errors as StartAccessLogging.
+ */
+internal suspend fun throwStopAccessLoggingError(context: ExecutionContext, response: HttpResponse): Nothing =
+    throwStartAccessLoggingError(context, response)
